@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,8 +30,8 @@ public class LaunchTest {
         return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
-    static int drawableId(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    static int createdFrom(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
     }
 
     @Test
@@ -38,9 +40,11 @@ public class LaunchTest {
         shadowOf(list).populateItems();
 
         assertEquals(114, list.getCount());
-        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tvorder)).getText().toString());
-        assertEquals(R.drawable.sn1, drawableId(list.getChildAt(0).findViewById(R.id.img_sora_name)));
-        assertEquals("114", ((TextView) list.getChildAt(113).findViewById(R.id.tvorder)).getText().toString());
-        assertEquals(R.drawable.sn114, drawableId(list.getChildAt(113).findViewById(R.id.img_sora_name)));
+        View first = list.getChildAt(0);
+        View last = list.getChildAt(113);
+        assertEquals("1", ((TextView) first.findViewById(R.id.tvorder)).getText().toString());
+        assertEquals(R.drawable.sn1, createdFrom(((ImageView) first.findViewById(R.id.img_sora_name)).getDrawable()));
+        assertEquals("114", ((TextView) last.findViewById(R.id.tvorder)).getText().toString());
+        assertEquals(R.drawable.sn114, createdFrom(((ImageView) last.findViewById(R.id.img_sora_name)).getDrawable()));
     }
 }
