@@ -61,6 +61,13 @@ public class HomeTest {
         return nextStarted(home);
     }
 
+    /** Opens the slide-up menu, taps one of its items and returns what that started. */
+    static Intent pickFromMenu(Activity home, int item) {
+        home.findViewById(R.id.btn_menu).performClick();
+        home.findViewById(item).performClick();
+        return nextStarted(home);
+    }
+
     @Test
     public void tappingARowOpensThePlayerOnThatTrack() throws Exception {
         Activity home = launch();
@@ -71,7 +78,7 @@ public class HomeTest {
             int raw = home.getResources().getIdentifier("s" + number, "raw", home.getPackageName());
             assertEquals(String.valueOf(raw), intent.getStringExtra("0"));
 
-            Player2 player = PlayerTest.open(intent);
+            Player2 player = PlayerTest.open(intent, PlayerTest.LENGTH);
             assertEquals(PlayerTest.source(raw), shadowOf(player.mediaPlayer).getDataSource());
             int image = home.getResources().getIdentifier("sn" + number, "drawable", home.getPackageName());
             assertEquals(image, createdFrom(player.logo_sora.getBackground()));
@@ -86,7 +93,7 @@ public class HomeTest {
         assertEquals("115", intent.getStringExtra("iposition"));
         assertEquals(String.valueOf(R.raw.s115), intent.getStringExtra("0"));
 
-        Player2 player = PlayerTest.open(intent);
+        Player2 player = PlayerTest.open(intent, PlayerTest.LENGTH);
         assertEquals(PlayerTest.source(R.raw.s115), shadowOf(player.mediaPlayer).getDataSource());
         assertEquals(R.drawable.roquia, createdFrom(player.logo_sora.getBackground()));
         assertEquals(1223, ((ColorDrawable) player.lay_sora.getBackground()).getColor());
@@ -120,13 +127,10 @@ public class HomeTest {
     @Test
     public void moreAppsOpensTheStorePageAndClosesTheMenu() throws Exception {
         Activity home = launch();
-        Button menu = home.findViewById(R.id.btn_menu);
-        menu.performClick();
-        home.findViewById(R.id.more_apps).performClick();
-        assertEquals("1", menu.getText().toString());
+        Intent intent = pickFromMenu(home, R.id.more_apps);
+        assertEquals("1", ((Button) home.findViewById(R.id.btn_menu)).getText().toString());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.lay_nav).getVisibility());
 
-        Intent intent = nextStarted(home);
         assertEquals(My_apps.class.getName(), intent.getComponent().getClassName());
         WebView web = Robolectric.buildActivity(My_apps.class, intent).setup().get().findViewById(R.id.my_apps);
         assertEquals("http://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER", shadowOf(web).getLastLoadedUrl());
@@ -135,10 +139,7 @@ public class HomeTest {
 
     @Test
     public void shareSendsTheStoreLinkAsText() throws Exception {
-        Activity home = launch();
-        home.findViewById(R.id.btn_menu).performClick();
-        home.findViewById(R.id.share_me).performClick();
-        Intent chooser = nextStarted(home);
+        Intent chooser = pickFromMenu(launch(), R.id.share_me);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -149,10 +150,7 @@ public class HomeTest {
 
     @Test
     public void rateOpensTheStorePage() throws Exception {
-        Activity home = launch();
-        home.findViewById(R.id.btn_menu).performClick();
-        home.findViewById(R.id.rate_me).performClick();
-        Intent view = nextStarted(home);
+        Intent view = pickFromMenu(launch(), R.id.rate_me);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
     }

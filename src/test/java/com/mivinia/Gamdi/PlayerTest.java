@@ -38,16 +38,14 @@ public class PlayerTest {
         return DataSource.toDataSource("android.resource://com.mivinia.Gamdi/" + raw);
     }
 
-    static Player2 open(Intent intent) {
-        tracksLast(LENGTH);
+    static Player2 open(Intent intent, int length) {
+        tracksLast(length);
         return Robolectric.buildActivity(Player2.class, intent).setup().get();
     }
 
     /** Player2 as the home screen opens it, for a track of the given length. */
     static Player2 openRow(int number, int length) throws Exception {
-        Intent intent = HomeTest.tapRow(launch(), number);
-        tracksLast(length);
-        return Robolectric.buildActivity(Player2.class, intent).setup().get();
+        return open(HomeTest.tapRow(launch(), number), length);
     }
 
     /** Lets the given time pass; 0 runs what is due now, such as a seek. */
