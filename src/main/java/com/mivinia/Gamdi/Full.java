@@ -260,11 +260,11 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
     private void play() {
         changeSeekbar();
         change_time();
-        // Each call schedules exactly one step to the next track, and that step calls play()
-        // again, so the whole list plays as a chain of delayed callbacks. The delay is counted
-        // from this call, not from the current position. For a 180000 ms track the step fires
-        // 181000 ms after play() runs, whether or not the track was paused or skipped in between.
-        new Handler().postDelayed(new Runnable() {
+        // 1000 ms after the current player completes, one step moves to the next track, and that
+        // step calls play() again, so the whole list plays as a chain of delayed callbacks. A
+        // paused player does not complete, so a pause holds the chain, and a resume only sets the
+        // same listener again.
+        final Runnable step = new Runnable() {
             @Override
             public void run() {
                 // The index is advanced before anything reads it. The image, the track id and the
@@ -307,7 +307,13 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
                 }
 
             }
-        }, mediaPlayer.getDuration() + 1000);
+        };
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                handler.postDelayed(step, 1000);
+            }
+        });
 
 
     }
@@ -372,9 +378,6 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
         tv_length.setText(String.format("%d:%02d:%02d", hours, minutes, seconds));
 
         real_time = mediaPlayer.getCurrentPosition();
-        // The shown position is rounded up by one second. Position 59500 becomes 60500, which
-        // shows as 0:01:00 rather than 0:00:59.
-        real_time = real_time + 1000;
         hours = (real_time / 1000) / 3600;
         minutes = ((real_time / 1000) / 60) % 60;
         seconds = (real_time / 1000) % 60;
@@ -387,10 +390,8 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
      * later while the player is playing.
      */
     private void changeSeekbar() {
-        // The bar's maximum is 1000 ms short of the duration, while progress is the raw position.
-        // The bar therefore reads full during the last second. For example, with a 60000 ms track
-        // the max is 59000, and position 59500 sets progress above it.
-        seekBar.setMax(mediaPlayer.getDuration() - 1000);
+        // The bar's maximum is the duration and its progress the position, both in ms.
+        seekBar.setMax(mediaPlayer.getDuration());
         seekBar.setProgress(mediaPlayer.getCurrentPosition());
         // The update loop only reschedules itself while the player is playing. A pause ends the
         // loop, and the play button starts it again on resume.
@@ -762,13 +763,14 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
     public void onBackPressed() {
         super.onBackPressed();
         // super.onBackPressed() runs first and finishes the screen. Playback still has to be
-        // paused by hand, or the player would keep sounding.
+        // paused by hand, or the player would keep sounding, and a step pending between two
+        // tracks is dropped, so no track loads and this screen is not started again.
+        handler.removeCallbacksAndMessages(null);
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             i = 120;
         }
-        // 120 is past the last index 113. A delayed step still pending from play() increments it
-        // to 121 and takes its end-of-list branch instead of loading another track.
+        // 120 is past the last index 113.
         i = 120;
     }
 }

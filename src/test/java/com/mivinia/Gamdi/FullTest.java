@@ -8,12 +8,11 @@ import static com.mivinia.Gamdi.PlayerTest.source;
 import static com.mivinia.Gamdi.PlayerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.media.MediaPlayer;
 import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 
@@ -44,12 +43,9 @@ public class FullTest {
         assertTrue(full.mediaPlayer.isPlaying());
         assertEquals(R.drawable.mahdi_pause, createdFrom(full.btn_play.getBackground()));
         for (int track = 2; track <= 114; track++) {
-            idle(length + 1000);
-            int raw = full.getResources().getIdentifier("s" + track, "raw", full.getPackageName());
+            after(full, length + 1000, track, true);
             int image = full.getResources().getIdentifier("sn" + track, "drawable", full.getPackageName());
-            assertEquals(source(raw), shadowOf(full.mediaPlayer).getDataSource());
             assertEquals(image, createdFrom(full.logo_sora.getBackground()));
-            assertTrue(full.mediaPlayer.isPlaying());
         }
         idle(length + 1000);
         assertFalse(full.mediaPlayer.isPlaying());
@@ -65,9 +61,8 @@ public class FullTest {
         idle(2000);
         int position = full.mediaPlayer.getCurrentPosition();
         assertEquals("1:02:05", text(full, R.id.tv_length));
-        // The position is shown one second ahead.
-        assertEquals("0:00:03", text(full, R.id.tv_real));
-        assertEquals(PlayerTest.LENGTH - 1000, bar.getMax());
+        assertEquals("0:00:02", text(full, R.id.tv_real));
+        assertEquals(PlayerTest.LENGTH, bar.getMax());
         assertEquals(position, bar.getProgress());
 
         full.btn_forward.performClick();
@@ -85,25 +80,56 @@ public class FullTest {
         assertEquals(R.drawable.mahdi_pause, createdFrom(full.btn_play.getBackground()));
     }
 
+    /** Lets the given time pass, then checks that track s(track) is loaded and playing or not. */
+    static void after(Full full, int millis, int track, boolean playing) {
+        idle(millis);
+        int raw = full.getResources().getIdentifier("s" + track, "raw", full.getPackageName());
+        assertEquals(source(raw), shadowOf(full.mediaPlayer).getDataSource());
+        assertEquals(playing, full.mediaPlayer.isPlaying());
+    }
+
     @Test
-    public void callsPauseAndBackEndsTheChain() throws Exception {
-        int length = 1000;
-        Full full = open(length);
+    public void aPauseHoldsAndAfterPlayEachTrackPlaysToItsEnd() throws Exception {
+        Full full = open(10000);
+        full.btn_play.performClick();
+        idle(3000);
+        full.btn_play.performClick();
+        after(full, 20000, 1, false);
+
+        full.btn_play.performClick();
+        after(full, 6999, 1, true);
+        after(full, 1001, 2, true);
+        after(full, 9999, 2, true);
+        after(full, 1001, 3, true);
+    }
+
+    @Test
+    public void callsPauseAndHold() throws Exception {
+        Full full = open(1000);
         full.btn_play.performClick();
         call(TelephonyManager.CALL_STATE_RINGING);
-        assertFalse(full.mediaPlayer.isPlaying());
+        after(full, 3000, 1, false);
 
         full.btn_play.performClick();
         call(TelephonyManager.CALL_STATE_OFFHOOK);
-        assertFalse(full.mediaPlayer.isPlaying());
+        after(full, 3000, 1, false);
+    }
 
-        full.btn_play.performClick();
-        MediaPlayer first = full.mediaPlayer;
-        full.onBackPressed();
-        assertTrue(full.isFinishing());
-        assertFalse(first.isPlaying());
-        idle(3 * (length + 1000));
-        assertSame(first, full.mediaPlayer);
-        assertFalse(first.isPlaying());
+    @Test
+    public void backPausesAndNothingFollows() throws Exception {
+        Full playing = open(1000);
+        playing.btn_play.performClick();
+        playing.onBackPressed();
+        assertTrue(playing.isFinishing());
+        after(playing, 5000, 1, false);
+        assertNull(HomeTest.nextStarted(playing));
+
+        // Back in the second between two tracks.
+        Full between = open(1000);
+        between.btn_play.performClick();
+        idle(1000);
+        between.onBackPressed();
+        after(between, 5000, 1, false);
+        assertNull(HomeTest.nextStarted(between));
     }
 }
