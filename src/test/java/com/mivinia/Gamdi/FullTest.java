@@ -65,12 +65,7 @@ public class FullTest {
         assertEquals(PlayerTest.LENGTH, bar.getMax());
         assertEquals(position, bar.getProgress());
 
-        full.btn_forward.performClick();
-        idle(0);
-        assertEquals(position + 5000, full.mediaPlayer.getCurrentPosition());
-        full.btn_backward.performClick();
-        idle(0);
-        assertEquals(position, full.mediaPlayer.getCurrentPosition());
+        PlayerTest.jumpsFiveSecondsEachWay(full, full.mediaPlayer);
 
         full.btn_play.performClick();
         assertFalse(full.mediaPlayer.isPlaying());

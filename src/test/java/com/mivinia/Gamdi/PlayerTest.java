@@ -59,6 +59,17 @@ public class PlayerTest {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(state);
     }
 
+    /** Forward, then backward: each jumps 5000 ms from where the player is. */
+    static void jumpsFiveSecondsEachWay(android.app.Activity screen, android.media.MediaPlayer player) {
+        int position = player.getCurrentPosition();
+        screen.findViewById(R.id.btn_forward).performClick();
+        idle(0);
+        assertEquals(position + 5000, player.getCurrentPosition());
+        screen.findViewById(R.id.btn_backward).performClick();
+        idle(0);
+        assertEquals(position, player.getCurrentPosition());
+    }
+
     static String text(android.app.Activity activity, int id) {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
@@ -113,13 +124,7 @@ public class PlayerTest {
         Player2 player = openRow(5, LENGTH);
         player.btn_play.performClick();
         idle(2000);
-        int position = player.mediaPlayer.getCurrentPosition();
-        player.btn_forward.performClick();
-        idle(0);
-        assertEquals(position + 5000, player.mediaPlayer.getCurrentPosition());
-        player.btn_backward.performClick();
-        idle(0);
-        assertEquals(position, player.mediaPlayer.getCurrentPosition());
+        jumpsFiveSecondsEachWay(player, player.mediaPlayer);
     }
 
     @Test
