@@ -21,7 +21,7 @@ public class My_apps extends AppCompatActivity {
         // opening an external browser app.
         my_apps.setWebViewClient(new WebViewClient());
 
-        my_apps.loadUrl("http://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER");
+        my_apps.loadUrl("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER");
 
     }
 }

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Player2 extends AppCompatActivity implements View.OnClickListener {
     public static final String EXTRA_SORA_NUM= "0";
-    public static final String EXTRA_SORA_NAME= "0";
+    public static final String EXTRA_SORA_NAME= "1";
 /**
  * The value under this key is parsed as a decimal integer and picks the logo; 1 to 115 have
  * drawables, other numbers leave the logo unchanged.

@@ -77,10 +77,11 @@ public class HomeTest {
             assertEquals(String.valueOf(number), intent.getStringExtra("iposition"));
             int raw = home.getResources().getIdentifier("s" + number, "raw", home.getPackageName());
             assertEquals(String.valueOf(raw), intent.getStringExtra("0"));
+            int image = home.getResources().getIdentifier("sn" + number, "drawable", home.getPackageName());
+            assertEquals(String.valueOf(image), intent.getStringExtra(Player2.EXTRA_SORA_NAME));
 
             Player2 player = PlayerTest.open(intent, PlayerTest.LENGTH);
             assertEquals(PlayerTest.source(raw), shadowOf(player.mediaPlayer).getDataSource());
-            int image = home.getResources().getIdentifier("sn" + number, "drawable", home.getPackageName());
             assertEquals(image, createdFrom(player.logo_sora.getBackground()));
         }
     }
@@ -133,7 +134,7 @@ public class HomeTest {
 
         assertEquals(My_apps.class.getName(), intent.getComponent().getClassName());
         WebView web = Robolectric.buildActivity(My_apps.class, intent).setup().get().findViewById(R.id.my_apps);
-        assertEquals("http://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER", shadowOf(web).getLastLoadedUrl());
         assertNotNull(shadowOf(web).getWebViewClient());
     }
 

@@ -890,7 +890,7 @@ private void sora_position() {
      // Every value is sent as a String, including the numeric position in "iposition", so Player2
      // must read these extras with getStringExtra.
      Intent intent = new Intent(this,Player2.class);
-     intent.putExtra("0",sora_name);
+     intent.putExtra("1",sora_name);
      intent.putExtra("0",sora_num);
      // "iposition" carries the 1-based number, for example "1" for the first row or "115" from
      // go_Ruquia.
