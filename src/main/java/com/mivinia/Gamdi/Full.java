@@ -54,6 +54,8 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
     public ImageButton btn_play, btn_forward, btn_backward;
     MediaPlayer mediaPlayer;
     ArrayList<Integer> play_list;
+    PhoneStateListener phoneStateListener;
+    TelephonyManager mgr;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -204,7 +206,7 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
 
         // Ringing and an active call both pause the player. Returning to idle does not resume it,
         // so the user has to press play again.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -224,7 +226,7 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
             }
         };
 
-        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 
         if (mgr != null) {
             // The listener is only registered when the telephony service is available. Without it,
@@ -280,8 +282,9 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
                     sora_position_actions();
                     me = play_list.get(i);
                     mediaPlayer.stop();
-                    // The field is replaced, so onClick, changeSeekbar and change_time all act on
-                    // the new player from here on.
+                    mediaPlayer.release();
+                    // The finished player is released and the field is replaced, so onClick,
+                    // changeSeekbar and change_time all act on the new player from here on.
                     mediaPlayer = MediaPlayer.create(Full.this, me);
 
                     // The new player is started here, so the play button's pause icon stays
@@ -772,5 +775,16 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
         }
         // 120 is past the last index 113.
         i = 120;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The steps, the ticks, the call listener and the player end with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -42,6 +42,8 @@ public int file_length,real_time;
      private Runnable runnable;
     RelativeLayout lay_sora;
      ImageView logo_sora;
+    PhoneStateListener phoneStateListener;
+    TelephonyManager telephonyManager;
 
 
 
@@ -99,7 +101,7 @@ public int file_length,real_time;
 
 
 //قرارانصات
-PhoneStateListener phoneStateListener= new PhoneStateListener(){
+phoneStateListener= new PhoneStateListener(){
     @Override
     public void onCallStateChanged(int state, String incomingNumber) {
         if (state== TelephonyManager.CALL_STATE_RINGING){
@@ -118,7 +120,7 @@ PhoneStateListener phoneStateListener= new PhoneStateListener(){
 };
 // The listener is registered only when the telephony service exists, so on devices without it
 // calls never pause playback.
-TelephonyManager telephonyManager= (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+telephonyManager= (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 if (telephonyManager!= null){
     telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_CALL_STATE);
 }
@@ -652,5 +654,16 @@ if (telephonyManager!= null){
         if(mediaPlayer.isPlaying()){
             mediaPlayer.pause();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ticks, the call listener and the player end with the screen.
+        handler.removeCallbacksAndMessages(null);
+        if (telephonyManager!= null){
+            telephonyManager.listen(phoneStateListener,PhoneStateListener.LISTEN_NONE);
+        }
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 
@@ -20,16 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullTest {
 
     /** Full as the home screen's "Play all" button opens it, for tracks of the given length. */
-    static Full open(int length) throws Exception {
+    static ActivityController<Full> start(int length) throws Exception {
         Activity home = launch();
         HomeTest.withText(home.getWindow().getDecorView(), "Play all").performClick();
         PlayerTest.tracksLast(length);
-        return Robolectric.buildActivity(Full.class, HomeTest.nextStarted(home)).setup().get();
+        return Robolectric.buildActivity(Full.class, HomeTest.nextStarted(home)).setup();
+    }
+
+    static Full open(int length) throws Exception {
+        return start(length).get();
     }
 
     @Test
@@ -38,12 +45,14 @@ public class FullTest {
         Full full = open(length);
         assertEquals(source(R.raw.s1), shadowOf(full.mediaPlayer).getDataSource());
         assertEquals(R.drawable.sn1, createdFrom(full.logo_sora.getBackground()));
+        MediaPlayer first = full.mediaPlayer;
 
         full.btn_play.performClick();
         assertTrue(full.mediaPlayer.isPlaying());
         assertEquals(R.drawable.mahdi_pause, createdFrom(full.btn_play.getBackground()));
         for (int track = 2; track <= 114; track++) {
             after(full, length + 1000, track, true);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
             int image = full.getResources().getIdentifier("sn" + track, "drawable", full.getPackageName());
             assertEquals(image, createdFrom(full.logo_sora.getBackground()));
         }
@@ -112,12 +121,15 @@ public class FullTest {
 
     @Test
     public void backPausesAndNothingFollows() throws Exception {
-        Full playing = open(1000);
+        ActivityController<Full> screen = start(1000);
+        Full playing = screen.get();
         playing.btn_play.performClick();
         playing.onBackPressed();
         assertTrue(playing.isFinishing());
         after(playing, 5000, 1, false);
         assertNull(HomeTest.nextStarted(playing));
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing.mediaPlayer).getState());
 
         // Back in the second between two tracks.
         Full between = open(1000);

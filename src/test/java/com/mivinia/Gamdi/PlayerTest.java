@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -38,9 +39,13 @@ public class PlayerTest {
         return DataSource.toDataSource("android.resource://com.mivinia.Gamdi/" + raw);
     }
 
-    static Player2 open(Intent intent, int length) {
+    static ActivityController<Player2> start(Intent intent, int length) {
         tracksLast(length);
-        return Robolectric.buildActivity(Player2.class, intent).setup().get();
+        return Robolectric.buildActivity(Player2.class, intent).setup();
+    }
+
+    static Player2 open(Intent intent, int length) {
+        return start(intent, length).get();
     }
 
     /** Player2 as the home screen opens it, for a track of the given length. */
@@ -180,11 +185,15 @@ public class PlayerTest {
     }
 
     @Test
-    public void backPausesPlayback() throws Exception {
-        Player2 player = openRow(5, LENGTH);
+    public void backPausesPlaybackAndTheEndReleasesThePlayer() throws Exception {
+        ActivityController<Player2> screen = start(HomeTest.tapRow(launch(), 5), LENGTH);
+        Player2 player = screen.get();
         player.btn_play.performClick();
         player.onBackPressed();
         assertTrue(player.isFinishing());
         assertFalse(player.mediaPlayer.isPlaying());
+
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
     }
 }
