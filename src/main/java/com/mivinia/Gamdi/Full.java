@@ -393,6 +393,8 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
      * later while the player is playing.
      */
     private void changeSeekbar() {
+        // A tick still pending from an earlier call is dropped, so one loop runs.
+        handler.removeCallbacks(runnable);
         // The bar's maximum is the duration and its progress the position, both in ms.
         seekBar.setMax(mediaPlayer.getDuration());
         seekBar.setProgress(mediaPlayer.getCurrentPosition());

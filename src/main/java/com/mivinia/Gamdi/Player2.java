@@ -142,6 +142,14 @@ if (telephonyManager!= null){
                     change_time();
                 }
             });
+            // With no repeat mode chosen, the end of the track puts the play icon back. A repeat
+            // mode replaces this listener with its own.
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    btn_play.setBackgroundResource(R.drawable.mahdi_play);
+                }
+            });
        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
            @Override
            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -197,10 +205,11 @@ if (telephonyManager!= null){
 
     /**
      * Moves the bar to the current position. While playing, it posts itself again after 1000 ms
-     * and refreshes the time labels. Once the player is paused or finished, the next tick posts
-     * nothing and the chain stops.
+     * and refreshes the time labels. A tick still pending from an earlier call is dropped first,
+     * so one chain runs; once the player is paused or finished, nothing is posted and it stops.
      */
     private void changeSeekbar(){
+            handler.removeCallbacks(runnable);
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
             if (mediaPlayer.isPlaying()){
             runnable=new Runnable() {
