@@ -106,8 +106,8 @@ public class PlayerTest {
     public void seekBarFollowsPlaybackAndOnlyAUserDragSeeks() throws Exception {
         Player2 player = openRow(5, LENGTH);
         SeekBar bar = player.findViewById(R.id.seekar);
-        shadowOf(player.mediaPlayer).invokePreparedListener();
         assertEquals(LENGTH, bar.getMax());
+        assertEquals("1:02:05", text(player, R.id.tv_length));
 
         player.btn_play.performClick();
         idle(3000);
