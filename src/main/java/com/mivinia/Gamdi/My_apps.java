@@ -15,7 +15,7 @@ public class My_apps extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_apps);
 
-        my_apps = (WebView) findViewById(R.id.my_apps);
+        my_apps = findViewById(R.id.my_apps);
 
         // A plain WebViewClient keeps followed links loading inside this WebView instead of
         // opening an external browser app.

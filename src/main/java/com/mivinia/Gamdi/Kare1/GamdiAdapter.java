@@ -31,8 +31,8 @@ public class GamdiAdapter extends ArrayAdapter<Gamdi> {
         // parameters are dropped.
         View view = layoutInflater.inflate(mresource, null);
 
-        ImageView imageView1 = (ImageView) view.findViewById(R.id.img_sora_name);
-        TextView textView = (TextView) view.findViewById(R.id.tvorder);
+        ImageView imageView1 = view.findViewById(R.id.img_sora_name);
+        TextView textView = view.findViewById(R.id.tvorder);
 
         textView.setText(getItem(position).getOrder());
         // getName must be a valid drawable resource id, or this throws

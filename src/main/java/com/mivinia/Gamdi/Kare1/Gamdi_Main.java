@@ -57,7 +57,7 @@ public class Gamdi_Main extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         ImageView img_karee2=findViewById(R.id.img_karee2);
 
-        listsora= (ListView) findViewById(R.id.listgamdi);
+        listsora= findViewById(R.id.listgamdi);
         // List order is the selection contract. Row index i (0-based) becomes number i+1 in
         // sora_position, which must load R.raw.s(i+1). Inserting, removing or reordering an entry
         // here shifts every later row onto a different recording unless sora_position changes to
@@ -193,14 +193,14 @@ public class Gamdi_Main extends AppCompatActivity {
                 sora_position();
             }
         });
-        btn_menu = (Button) findViewById(R.id.btn_menu);
-        lay_nav = (LinearLayout) findViewById(R.id.lay_nav);
+        btn_menu = findViewById(R.id.btn_menu);
+        lay_nav = findViewById(R.id.lay_nav);
         // The menu starts hidden. The first tap on btn_menu opens it only if the button's text
         // starts as "1" (see get_menu_back).
         lay_nav.setVisibility(View.INVISIBLE);
-        more_apps =(ImageView)findViewById(R.id.more_apps);
-        rate_app= (ImageView)findViewById(R.id.rate_me);
-        share_app=(ImageView)findViewById(R.id.share_me);
+        more_apps = findViewById(R.id.more_apps);
+        rate_app= findViewById(R.id.rate_me);
+        share_app= findViewById(R.id.share_me);
         // The icons sit inside lay_nav, so they take taps only while the menu is showing. Each
         // handler calls get_menu_back, which closes the menu after the choice.
         more_apps.setOnClickListener(new View.OnClickListener() {
