@@ -74,7 +74,7 @@ public class HomeTest {
         for (int number : new int[] {1, 57}) {
             Intent intent = tapRow(home, number);
             assertEquals(Player2.class.getName(), intent.getComponent().getClassName());
-            assertEquals(String.valueOf(number), intent.getStringExtra("iposition"));
+            assertEquals(String.valueOf(number), intent.getStringExtra(Player2.EXTRA_POSITION));
             int raw = home.getResources().getIdentifier("s" + number, "raw", home.getPackageName());
             assertEquals(String.valueOf(raw), intent.getStringExtra("0"));
             int image = home.getResources().getIdentifier("sn" + number, "drawable", home.getPackageName());
@@ -91,7 +91,7 @@ public class HomeTest {
         Activity home = launch();
         withText(home.getWindow().getDecorView(), "Ruquia").performClick();
         Intent intent = nextStarted(home);
-        assertEquals("115", intent.getStringExtra("iposition"));
+        assertEquals("115", intent.getStringExtra(Player2.EXTRA_POSITION));
         assertEquals(String.valueOf(R.raw.s115), intent.getStringExtra("0"));
 
         Player2 player = PlayerTest.open(intent, PlayerTest.LENGTH);

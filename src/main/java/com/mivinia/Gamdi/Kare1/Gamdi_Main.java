@@ -887,14 +887,14 @@ private void sora_position() {
     }
 // send the selected sura's information to the player
   private void go_Intent() {
-     // Every value is sent as a String, including the numeric position in "iposition", so Player2
-     // must read these extras with getStringExtra.
+     // Every value is sent as a String, including the numeric position in EXTRA_POSITION, so
+     // Player2 must read these extras with getStringExtra.
      Intent intent = new Intent(this,Player2.class);
-     intent.putExtra("1",sora_name);
-     intent.putExtra("0",sora_num);
-     // "iposition" carries the 1-based number, for example "1" for the first row or "115" from
+     intent.putExtra(Player2.EXTRA_SORA_NAME,sora_name);
+     intent.putExtra(Player2.EXTRA_SORA_NUM,sora_num);
+     // EXTRA_POSITION carries the 1-based number, for example "1" for the first row or "115" from
      // go_Ruquia.
-     intent.putExtra("iposition",sposition);
+     intent.putExtra(Player2.EXTRA_POSITION,sposition);
      startActivity(intent);
 
     }
