@@ -33,7 +33,7 @@ import java.util.List;
  * with that entry's audio and image resource ids.
  */
 public class Gamdi_Main extends AppCompatActivity {
-    Animation rot,rot_ack,tt;
+    Animation rot,rot_back,menu_slide;
     /**
      * These fields carry the current selection from sora_position or go_Ruquia into go_Intent,
      * which reads them. Set them before every go_Intent call. They are overwritten on each tap.
@@ -276,17 +276,17 @@ public class Gamdi_Main extends AppCompatActivity {
         // on a hidden view.
         lay_nav.setVisibility(View.VISIBLE);
         if (PressedBtn.equals("1")){
-            tt = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.menu_up);
-            lay_nav.startAnimation(tt);
+            menu_slide = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.menu_up);
+            lay_nav.startAnimation(menu_slide);
             rot= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rot);
             btn_menu.startAnimation(rot);
             btn_menu.setBackgroundResource(R.drawable.nav_down);
             btn_menu.setText("2");
         }else if (PressedBtn.equals("2")){
-            tt = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.menu_down);
-            lay_nav.startAnimation(tt);
-            rot_ack= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rot_back);
-            btn_menu.startAnimation(rot_ack);
+            menu_slide = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.menu_down);
+            lay_nav.startAnimation(menu_slide);
+            rot_back= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rot_back);
+            btn_menu.startAnimation(rot_back);
             lay_nav.setVisibility(View.INVISIBLE);
             btn_menu.setBackgroundResource(R.drawable.nav_up);
             // The text is only a state flag. Changing it anywhere else, or changing the layout's
