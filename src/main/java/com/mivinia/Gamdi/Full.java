@@ -36,9 +36,9 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
     public int mahdi;
     ImageView logo_sora;
     /**
-     * me holds the raw resource id of the current track, taken from play_list at index i.
+     * sora_num holds the raw resource id of the current track, taken from play_list at index i.
      */
-    public int me;
+    public int sora_num;
     public String mem;
     public int file_length;
     public int real_time;
@@ -201,7 +201,7 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
         }
         // The list starts at its first entry each time the screen is created.
         i = 0;
-        me = play_list.get(i);
+        sora_num = play_list.get(i);
 
 
         // Ringing and an active call both pause the player. Returning to idle does not resume it,
@@ -280,12 +280,12 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
                     // This is called after i has moved, so index i shows drawable sn(i+1),
                     // matching track s(i+1). For example, index 1 pairs s2 with sn2.
                     sora_position_actions();
-                    me = play_list.get(i);
+                    sora_num = play_list.get(i);
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     // The finished player is released and the field is replaced, so onClick,
                     // changeSeekbar and change_time all act on the new player from here on.
-                    mediaPlayer = MediaPlayer.create(Full.this, me);
+                    mediaPlayer = MediaPlayer.create(Full.this, sora_num);
 
                     // The new player is started here, so the play button's pause icon stays
                     // correct across track changes.
@@ -330,7 +330,7 @@ public class Full extends AppCompatActivity implements View.OnClickListener {
 
             case R.id.btn_play:
 
-                me = play_list.get(i);
+                sora_num = play_list.get(i);
                 if (i == 120) {
                     startActivity(new Intent(Full.this, Gamdi_Main.class));
                 }
