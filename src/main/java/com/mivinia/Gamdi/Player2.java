@@ -82,8 +82,6 @@ public int file_length,real_time;
         handler= new Handler();
         Intent intent=getIntent();
         String soranum=intent.getStringExtra(EXTRA_SORA_NUM);
-        String soraname=intent.getStringExtra(EXTRA_SORA_NAME);
-        String position=intent.getStringExtra(EXTRA_POSITION);
 
 
 
